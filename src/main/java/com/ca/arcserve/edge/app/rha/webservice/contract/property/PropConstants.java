@@ -136,7 +136,7 @@ public final class PropConstants {
 				newProp = new PropString();
 			}
 			else if (typeStr.equalsIgnoreCase("Text")) {
-				newProp = new PropString();
+				newProp = new PropString(true);
 			}
 			else if (typeStr.equalsIgnoreCase("Number")) {
 				newProp = new PropInt();

@@ -115,8 +115,8 @@ public class RemoteInstallHost implements Serializable {
     private ControlServiceId controlServiceId = null;
     
     /**
-     * The copy shares strings, enums and the Version object. lastUpdateTime, lastActionTime and
-     * controlServiceId are copied.
+     * The copy shares strings, enums and the Version object. lastUpdateTime, lastActionTime,
+     * currentActionTime and controlServiceId are copied.
      */
     @Override
     public RemoteInstallHost clone() {
@@ -140,7 +140,7 @@ public class RemoteInstallHost implements Serializable {
         newObject.lastActionMessage = this.lastActionMessage;
         newObject.currentStatus = this.currentStatus;
         newObject.currentAction = this.currentAction;
-        newObject.currentActionTime = this.currentActionTime;
+        newObject.currentActionTime = (this.currentActionTime == null) ? null : (Date)this.currentActionTime.clone();
         newObject.installSessionId = this.installSessionId;
         // When controlServiceId is set, the copy uses ControlServiceId's own clone.
         newObject.controlServiceId = (this.controlServiceId == null) ? null : this.controlServiceId.clone();

@@ -48,7 +48,7 @@ class PropertyModelTest {
 
 	@Test
 	void typeNamesMapBackToPropertiesOfTheSameType() {
-		for (PropType type : Arrays.asList(PropType.TYPE_STRING_T, PropType.TYPE_INTEGER_T,
+		for (PropType type : Arrays.asList(PropType.TYPE_STRING_T, PropType.TYPE_TEXT_T, PropType.TYPE_INTEGER_T,
 				PropType.TYPE_BOOLEAN_T, PropType.TYPE_ENUM_T)) {
 			assertEquals(type, PropType.StringTypeToProp(PropType.TypeToString(type)).getType(), type.toString());
 		}

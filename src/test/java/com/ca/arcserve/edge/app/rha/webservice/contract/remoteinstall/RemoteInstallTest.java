@@ -61,6 +61,7 @@ class RemoteInstallTest {
 		host.setHostname("node1");
 		host.setEngineVersion(new Version(16, 5));
 		host.setLastUpdateTime(new Date(1000));
+		host.setCurrentActionTime(new Date(1000));
 		host.setControlServiceId(new ControlServiceId(2));
 		RemoteInstallHost copy = host.clone();
 		assertEquals(3, copy.getHostId());
@@ -68,6 +69,8 @@ class RemoteInstallTest {
 		assertSame(host.getEngineVersion(), copy.getEngineVersion());
 		copy.getLastUpdateTime().setTime(2000);
 		assertEquals(1000, host.getLastUpdateTime().getTime());
+		copy.getCurrentActionTime().setTime(2000);
+		assertEquals(1000, host.getCurrentActionTime().getTime());
 		copy.getControlServiceId().setId(9);
 		assertEquals(2, host.getControlServiceId().getId());
 		assertNull(copy.getLastActionTime());
