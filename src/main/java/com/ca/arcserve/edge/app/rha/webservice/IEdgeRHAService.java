@@ -44,6 +44,7 @@ import com.ca.arcserve.edge.app.rha.webservice.contract.ScenarioOpStop;
 import com.ca.arcserve.edge.app.rha.webservice.contract.ScenarioSaveParams;
 import com.ca.arcserve.edge.app.rha.webservice.contract.ScenarioSaveProperty;
 import com.ca.arcserve.edge.app.rha.webservice.contract.ScenarioSaveResult;
+import com.ca.arcserve.edge.app.rha.webservice.contract.ScenarioStatistics;
 import com.ca.arcserve.edge.app.rha.webservice.contract.ScenarioStatisticsHtml;
 import com.ca.arcserve.edge.app.rha.webservice.contract.SetRewindBookmarkOpParams;
 import com.ca.arcserve.edge.app.rha.webservice.contract.StartStopIsAliveCheckParams;
@@ -75,8 +76,13 @@ import com.ca.arcserve.edge.app.rha.webservice.contract.report.ReportDataType;
 import java.util.List;
 
 import javax.jws.WebService;
+import javax.xml.bind.annotation.XmlSeeAlso;
 
 @WebService(targetNamespace = "http://webservice.edge.arcserve.ca.com/")
+// The element classes of the raw lists (getQueryResultList, GetScenarioDataByTypeResult.dataList).
+@XmlSeeAlso({HostStatsData.QueryHostInfo.class, HostStatsData.QueryScenarioInfo.class, HostStatsData.HostSyncSentData.class,
+		HostStatsData.HostSyncReceivedData.class, HostStatsData.HostReplicationStats.class, HostStatsData.HostRootDirsStats.class,
+		HostStatsData.HostRootDirsRepStats.class, HostStatsData.HostDetailsStats.class, ScenarioStatistics.class})
 public abstract interface IEdgeRHAService {
 	/**
 	 * Most operations take a ControlServiceId as their first argument. The control service list,

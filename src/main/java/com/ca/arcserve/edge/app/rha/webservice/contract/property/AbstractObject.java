@@ -4,6 +4,18 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.bind.annotation.XmlSeeAlso;
+
+import com.ca.arcserve.edge.app.rha.webservice.contract.MonitorService;
+import com.ca.arcserve.edge.app.rha.webservice.contract.property.complex.HostProp;
+import com.ca.arcserve.edge.app.rha.webservice.contract.property.complex.MonitorServiceListProp;
+import com.ca.arcserve.edge.app.rha.webservice.contract.property.complex.ObjectListProperty;
+import com.ca.arcserve.edge.app.rha.webservice.contract.property.complex.P2vAutoDiscoveryProp;
+import com.ca.arcserve.edge.app.rha.webservice.contract.property.complex.RegKeyProp;
+import com.ca.arcserve.edge.app.rha.webservice.contract.property.complex.ScenarioProp;
+
+@XmlSeeAlso({MonitorService.class, HostProp.class, MonitorServiceListProp.class, ObjectListProperty.class,
+		P2vAutoDiscoveryProp.class, RegKeyProp.class, ScenarioProp.class})
 public class AbstractObject implements Serializable {
 
 	private static final long serialVersionUID = 3800818942140403766L;

@@ -6,8 +6,18 @@ import com.ca.arcserve.edge.app.rha.webservice.contract.property.simple.PropInt;
 import com.ca.arcserve.edge.app.rha.webservice.contract.property.simple.PropPath;
 import com.ca.arcserve.edge.app.rha.webservice.contract.property.simple.PropString;
 
+import com.ca.arcserve.edge.app.rha.webservice.contract.property.complex.EmailAuthProp;
+import com.ca.arcserve.edge.app.rha.webservice.contract.property.complex.PropBandwidth;
+import com.ca.arcserve.edge.app.rha.webservice.contract.property.complex.PropMultientryEx;
+import com.ca.arcserve.edge.app.rha.webservice.contract.property.complex.PropScheduler;
+import com.ca.arcserve.edge.app.rha.webservice.contract.property.simple.PropIP;
+
 import java.io.Serializable;
 
+import javax.xml.bind.annotation.XmlSeeAlso;
+
+@XmlSeeAlso({PropString.class, PropPath.class, PropBool.class, PropInt.class, PropEnum.class, PropIP.class,
+		PropMultientryEx.class, PropScheduler.class, PropBandwidth.class, EmailAuthProp.class})
 public class AbstractProp implements Serializable {
 
 	private static final long serialVersionUID = 1755316511122485322L;

@@ -5,6 +5,8 @@ import com.ca.arcserve.edge.app.rha.webservice.contract.report.parameters.Report
 import java.io.Serializable;
 import java.util.Locale;
 
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
 /**
  * Every field starts null and is stored without copying.
  */
@@ -16,6 +18,7 @@ public class ReportDataQueryInfo implements Serializable {
 
 	private SortInfo sortInfo;
 
+	@XmlJavaTypeAdapter(LocaleAdapter.class)
 	private Locale locale;
 
 	public ReportQueryParameters getQueryParameters() {

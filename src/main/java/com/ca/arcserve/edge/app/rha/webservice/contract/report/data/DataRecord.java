@@ -11,7 +11,7 @@ public class DataRecord implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private Map<String, Serializable> dataMap = new HashMap<String, Serializable>();
+	private Map<String, Object> dataMap = new HashMap<String, Object>();
 
 	private Map<String, String> formattedDataMap = new HashMap<String, String>();
 

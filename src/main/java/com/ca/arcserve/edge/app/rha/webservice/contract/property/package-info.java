@@ -1,0 +1,8 @@
+/**
+ * JAXB binds these classes through their fields, where they keep their state.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+package com.ca.arcserve.edge.app.rha.webservice.contract.property;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
