@@ -711,11 +711,7 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		if (!scenario.info.isRun()) {
 			return result(false, "Scenario " + scenario.info.getName() + " is not running");
 		}
-		List<P2vVmRecoveryPoint> points = scenario.recoveryPoints.get(host.getIndex());
-		if (points == null) {
-			points = new ArrayList<P2vVmRecoveryPoint>();
-			scenario.recoveryPoints.put(host.getIndex(), points);
-		}
+		List<P2vVmRecoveryPoint> points = scenario.recoveryPoints.computeIfAbsent(host.getIndex(), k -> new ArrayList<P2vVmRecoveryPoint>());
 		P2vVmRecoveryPoint point = new P2vVmRecoveryPoint();
 		point.setSnapshotName(params.getBookMarkName());
 		point.setGuid(UUID.randomUUID().toString());
@@ -847,7 +843,9 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 	@Override
 	public String setScenarioDatabyType(ControlServiceId id, ScenarioId scenarioId, long dataId, ScenarioDataType dataType, String data)
 			throws EdgeServiceFault {
-		scenario(id, scenarioId).data.put(key(dataId, dataType), data);
+		Scenario scenario = scenario(id, scenarioId);
+		scenario.data.put(key(dataId, dataType), data);
+		event(scenario, dataType + " data stored for " + dataId, false);
 		return data;
 	}
 
@@ -926,7 +924,7 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		if (prop == null) {
 			item.setType(UpdatePropResultType.ERROR_T);
 			item.setMessage("No property " + input.objLabel + "/" + input.dataLabel + " on host " + input.hostIndex);
-		} else if (prop.setValue(input.value)) {
+		} else if (accepts(prop, input.value)) {
 			item.setType(UpdatePropResultType.COMPLETED_T);
 			item.setValue(prop.getValueStr());
 			event(scenario, "Property " + input.dataLabel + " set to " + prop.getValueStr(), false);
@@ -941,6 +939,15 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		results.setStatus((long) item.getType().ordinal());
 		results.setErrorMessage(item.getMessage());
 		return results;
+	}
+
+	/** The property's own setValue, where PropInt throws on text that is no number. */
+	private static boolean accepts(AbstractProp prop, String value) {
+		try {
+			return prop.setValue(value);
+		} catch (NumberFormatException e) {
+			return false;
+		}
 	}
 
 	/** The property dataLabel of the first object, at any depth, whose path or id name is objLabel. */
@@ -1386,9 +1393,12 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		return result;
 	}
 
+	private static List<P2vVmRecoveryPoint> recoveryPoints(Scenario scenario, long hostIndex) {
+		return scenario.recoveryPoints.getOrDefault(hostIndex, Collections.<P2vVmRecoveryPoint>emptyList());
+	}
+
 	private static P2vVmRecoveryPoint snapshot(Scenario scenario, long hostIndex, String guidOrName) {
-		List<P2vVmRecoveryPoint> points = scenario.recoveryPoints.get(hostIndex);
-		for (P2vVmRecoveryPoint point : points == null ? Collections.<P2vVmRecoveryPoint>emptyList() : points) {
+		for (P2vVmRecoveryPoint point : recoveryPoints(scenario, hostIndex)) {
 			if (point.getGuid().equals(guidOrName) || point.getSnapshotName().equals(guidOrName)) {
 				return point;
 			}
@@ -1420,8 +1430,8 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 			}
 			flags |= hostFlags;
 			List<Snapshot> snapshots = new ArrayList<Snapshot>();
-			List<P2vVmRecoveryPoint> points = scenario.recoveryPoints.get(host.getIndex());
-			for (P2vVmRecoveryPoint point : points == null ? Collections.<P2vVmRecoveryPoint>emptyList() : points) {
+			List<P2vVmRecoveryPoint> points = recoveryPoints(scenario, host.getIndex());
+			for (P2vVmRecoveryPoint point : points) {
 				Snapshot snapshot = new Snapshot();
 				snapshot.setName(point.getSnapshotName());
 				snapshot.setGuid(point.getGuid());
@@ -1456,10 +1466,7 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		Scenario scenario = scenario(id, params.getScenarioId());
 		host(scenario, params.getHostIndex());
 		P2vSnapshotResult result = new P2vSnapshotResult();
-		List<P2vVmRecoveryPoint> points = scenario.recoveryPoints.get(params.getHostIndex());
-		if (points != null) {
-			result.getP2vRecoveryPointList().addAll(points);
-		}
+		result.getP2vRecoveryPointList().addAll(recoveryPoints(scenario, params.getHostIndex()));
 		return result;
 	}
 
@@ -1468,6 +1475,7 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		Scenario scenario = scenario(id, params.getScenarioId());
 		host(scenario, params.getReplicaIndex());
 		scenario.diskLayouts.put(params.getReplicaIndex(), params.getDiskLayoutXml());
+		event(scenario, "Disk layout mapping saved for replica " + params.getReplicaIndex(), false);
 		DiskMapOpResult result = getDiskLayoutMapping(id, params);
 		result.setDiskSetResult("saved");
 		return result;
