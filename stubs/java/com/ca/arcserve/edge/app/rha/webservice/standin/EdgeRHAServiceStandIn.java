@@ -1264,6 +1264,9 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 	public List getQueryResultList(ControlServiceId id, HostStatsData.QueryStatisticsParameter params) throws EdgeServiceFault {
 		ControlService cs = cs(id);
 		List list = new ArrayList();
+		if (params.getQueryType() == null) {
+			return list;
+		}
 		if (params.getQueryType() == HostStatsData.QueryType.QueryControlServices) {
 			for (ControlServiceInfo info : getControlServiceList()) {
 				HostStatsData.QueryHostInfo host = new HostStatsData.QueryHostInfo();
