@@ -1050,13 +1050,21 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		return result;
 	}
 
-	private RemoteInstallHost installHost(ControlServiceId id, String hostName) throws EdgeServiceFault {
+	private RemoteInstallHost findInstallHost(ControlServiceId id, String hostName) {
 		for (RemoteInstallHost host : installHosts.values()) {
 			if (id.equals(host.getControlServiceId()) && host.getHostname().equalsIgnoreCase(hostName)) {
 				return host;
 			}
 		}
-		throw new EdgeServiceFault("Unknown host " + hostName);
+		return null;
+	}
+
+	private RemoteInstallHost installHost(ControlServiceId id, String hostName) throws EdgeServiceFault {
+		RemoteInstallHost host = findInstallHost(id, hostName);
+		if (host == null) {
+			throw new EdgeServiceFault("Unknown host " + hostName);
+		}
+		return host;
 	}
 
 	/** Answers from the remote-install record of the host. */
@@ -1606,9 +1614,7 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 			AddRemoteInstallHostResult result = new AddRemoteInstallHostResult();
 			result.setHostName(name);
 			result.setHostId(RemoteInstallHost.INVALID_HOSTID);
-			try {
-				installHost(id, name);
-			} catch (EdgeServiceFault unknown) {
+			if (findInstallHost(id, name) == null) {
 				RemoteInstallHost host = new RemoteInstallHost();
 				host.setHostId(nextHostId++);
 				host.setHostname(name);
@@ -1689,8 +1695,7 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 			String message = action + " done";
 			if (action == RemoteInstallAction.Install || (action == RemoteInstallAction.Upgrade && before == RemoteInstallStatus.Installed)) {
 				host.setCurrentStatus(RemoteInstallStatus.Installed);
-				host.setEngineVersion(new Version(STANDIN_VERSION.getMajorVersion(), STANDIN_VERSION.getMinorVersion(),
-						STANDIN_VERSION.getPrivateNumber(), STANDIN_VERSION.getBuildNumber()));
+				host.setEngineVersion(Version.fromString(STANDIN_VERSION.toString()));
 				host.setEnginePort(settings.getPort());
 				host.setServiceAccount(settings.getServiceAccount().getUserName());
 				host.setEngineStarted(true);
@@ -1773,15 +1778,24 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 							|| !matches(((DetailsParameters) query).getHostName(), hostName))) {
 						continue;
 					}
-					Object[] values = {info.getId().getId(), info.getName(), hostName, statistics.getState().getStateExName(),
-							info.getSpoolUsageInBytes(), info.getSpoolThresholdInBytes(), 0L, 0L, info.getRpo(), info.getRto(),
-							statistics.getSentData(), statistics.getReceivedData()};
-					int first = fields.contains("SpoolUsage") ? 4 : fields.contains("RPO") ? 8 : fields.contains("SentData") ? 10 : 6;
+					Map<String, java.io.Serializable> values = new HashMap<String, java.io.Serializable>();
+					values.put(SummaryData.FIELD_SCENARIOID, info.getId().getId());
+					values.put(SummaryData.FIELD_SCENARIONAME, info.getName());
+					values.put(SummaryData.FIELD_HOSTNAME, hostName);
+					values.put("State", statistics.getState().getStateExName());
+					values.put("SpoolUsage", info.getSpoolUsageInBytes());
+					values.put("SpoolThreshold", info.getSpoolThresholdInBytes());
+					values.put(SummaryData.FIELD_AVERAGE, 0L);
+					values.put(SummaryData.FIELD_MAX, 0L);
+					values.put("RPO", info.getRpo());
+					values.put("RTO", info.getRto());
+					values.put("SentData", statistics.getSentData());
+					values.put("ReceivedData", statistics.getReceivedData());
 					DataRecord record = new DataRecord();
-					for (int i = 0; i < fields.size(); i++) {
-						Object value = values[i < 4 ? i : first + i - 4];
-						record.setData(fields.get(i), (java.io.Serializable) value);
-						record.setFormattedData(fields.get(i), value instanceof Long && (Long) value < 0 ? "" : String.valueOf(value));
+					for (String field : fields) {
+						java.io.Serializable value = values.get(field);
+						record.setData(field, value);
+						record.setFormattedData(field, value instanceof Long && (Long) value < 0 ? "" : String.valueOf(value));
 					}
 					report.getData().getRecordList().add(record);
 				}
