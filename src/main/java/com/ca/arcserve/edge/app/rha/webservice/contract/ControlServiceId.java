@@ -22,7 +22,6 @@ public class ControlServiceId implements Serializable {
      * Copies through the no-argument constructor, so this works without Cloneable and never throws
      * CloneNotSupportedException.
      */
-    @Override
     public ControlServiceId clone() {
         ControlServiceId newObject = new ControlServiceId();
         newObject.id = this.id;

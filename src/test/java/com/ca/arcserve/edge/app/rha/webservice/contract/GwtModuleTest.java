@@ -16,7 +16,7 @@ class GwtModuleTest {
 	void gwtCompilerBuildsTheModuleAndItsEntryPointScript(@TempDir Path war) throws Exception {
 		String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
 		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-		Process compiler = new ProcessBuilder(java, "-cp", classPath, "com.google.gwt.dev.Compiler",
+		Process compiler = new ProcessBuilder(java, "-cp", classPath, "com.google.gwt.dev.Compiler", "-strict",
 				"-war", war.toString(), "-logLevel", "WARN", "com.ca.arcserve.edge.app.EdgeAppRHAContract")
 				.redirectErrorStream(true).redirectOutput(war.resolve("compile.log").toFile()).start();
 		int exit = compiler.waitFor();

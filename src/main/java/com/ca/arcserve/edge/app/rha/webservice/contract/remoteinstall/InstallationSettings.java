@@ -40,7 +40,6 @@ public class InstallationSettings implements Serializable {
 
     private int port = DefaultValues.PORT;
     
-    @Override
     public InstallationSettings clone() {
         // The accounts are copied through their own clone methods, so the new settings do not hold
         // the same Account objects.

@@ -118,7 +118,6 @@ public class RemoteInstallHost implements Serializable {
      * The copy shares strings, enums and the Version object. lastUpdateTime, lastActionTime,
      * currentActionTime and controlServiceId are copied.
      */
-    @Override
     public RemoteInstallHost clone() {
         RemoteInstallHost newObject = new RemoteInstallHost();
         
