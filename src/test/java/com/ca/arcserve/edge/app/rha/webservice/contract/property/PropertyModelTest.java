@@ -80,6 +80,9 @@ class PropertyModelTest {
 		assertTrue(prop.setValue(Integer.valueOf(8)));
 		assertEquals("8", prop.getValueStr());
 		assertThrows(NumberFormatException.class, () -> prop.setValue("65do"));
+		// Refused text changes nothing.
+		assertEquals("8", prop.getValueStr());
+		assertEquals(BigInteger.valueOf(8), prop.getValue());
 	}
 
 	@Test

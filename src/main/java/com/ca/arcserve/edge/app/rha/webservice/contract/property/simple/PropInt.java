@@ -65,8 +65,8 @@ public class PropInt extends AbstractProp implements IPropInt {
 	public boolean setValue(String value) {
 		// Always returns true. Text that BigInteger cannot parse throws NumberFormatException
 		// instead of returning false.
-		this.valueStr = value;
 		this.value = new BigInteger(value);
+		this.valueStr = value;
 		return true;
 	}
 
