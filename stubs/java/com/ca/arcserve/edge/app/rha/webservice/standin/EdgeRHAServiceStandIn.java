@@ -172,6 +172,8 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 	/** One scenario: its summary, its host tree and what was stored for it. */
 	static class Scenario {
 		final ScenarioBriefInfo info = new ScenarioBriefInfo();
+		/** What the scenario was created with; export writes its flags. */
+		CreateScenarioParam param;
 		long groupId;
 		HostInfo master;
 		final List<ScenarioEvent> events = new ArrayList<ScenarioEvent>();
@@ -392,7 +394,10 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		}
 	}
 
-	/** One tab-separated line per group and per scenario. */
+	/**
+	 * One tab-separated line per group and per scenario; a scenario's line holds its creation flags,
+	 * then each host's index, parent index and name, the master first.
+	 */
 	@Override
 	public String exportControlServiceData(ControlServiceId id) throws EdgeServiceFault {
 		ControlService cs = cs(id);
@@ -404,8 +409,15 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 			ScenarioBriefInfo info = scenario.info;
 			text.append("scenario\t").append(scenario.groupId).append('\t').append(info.getName()).append('\t')
 					.append(info.getProductType().ordinal()).append('\t').append(info.getApplicationType().getIndex());
+			CreateScenarioParam param = scenario.param;
+			for (Object flag : new Object[] {param.isAssRec, param.isCdp, param.isCentralIntegrated, param.isD2Dintegrated,
+					param.isTemplate, param.isCreateFromTemplate, param.siOpt}) {
+				text.append('\t').append(flag);
+			}
 			for (HostInfo host : hosts(scenario.master)) {
-				text.append('\t').append(host.getName());
+				HostInfo parent = parentOf(scenario.master, host);
+				text.append('\t').append(host.getIndex()).append('\t').append(parent == null ? HostIndex.BAD_HOST_INDEX : parent.getIndex())
+						.append('\t').append(host.getName());
 			}
 			text.append('\n');
 		}
@@ -422,17 +434,30 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 			if (fields[0].equals("group") && fields.length == 3) {
 				createScenarioGroup(id, fields[2], 0);
 				groupIds.put(Long.valueOf(fields[1]), nextGroupId - 1);
-			} else if (fields[0].equals("scenario") && fields.length >= 7) {
+			} else if (fields[0].equals("scenario") && fields.length >= 18 && (fields.length - 12) % 3 == 0) {
 				CreateScenarioParam param = new CreateScenarioParam();
 				param.groupId = groupIds.containsKey(Long.valueOf(fields[1])) ? groupIds.get(Long.valueOf(fields[1])) : Long.valueOf(fields[1]);
 				param.scenarioName = fields[2];
 				param.product = Long.parseLong(fields[3]);
 				param.app = Long.parseLong(fields[4]);
-				param.masterHostName = fields[5];
-				param.replicaHostName = fields[6];
+				param.isAssRec = Boolean.parseBoolean(fields[5]);
+				param.isCdp = Boolean.parseBoolean(fields[6]);
+				param.isCentralIntegrated = Boolean.parseBoolean(fields[7]);
+				param.isD2Dintegrated = Boolean.parseBoolean(fields[8]);
+				param.isTemplate = Boolean.parseBoolean(fields[9]);
+				param.isCreateFromTemplate = Boolean.parseBoolean(fields[10]);
+				param.siOpt = Long.parseLong(fields[11]);
+				param.masterHostName = fields[14];
+				param.replicaHostName = fields[17];
 				Scenario scenario = cs.scenarios.get(createScenario(id, param).getScenarioId().getId());
-				for (int i = 7; i < fields.length; i++) {
-					scenario.master.addSubReplNode(newHost(fields[i], i - 4));
+				// The second host is the master's first child, the replica that createScenario made.
+				Map<String, HostInfo> byIndex = new HashMap<String, HostInfo>();
+				byIndex.put(fields[12], scenario.master);
+				byIndex.put(fields[15], scenario.master.getChildNodeList().get(0));
+				for (int i = 18; i < fields.length; i += 3) {
+					HostInfo host = newHost(fields[i + 2], Long.parseLong(fields[i]));
+					byIndex.get(fields[i + 1]).addSubReplNode(host);
+					byIndex.put(fields[i], host);
 				}
 			} else if (!line.isEmpty()) {
 				throw new EdgeServiceFault("Unreadable import line: " + line);
@@ -536,6 +561,7 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		info.setState(ScenarioState.STOP_T);
 		info.setConfigMode(param.isTemplate ? ConfigMode.TEMPL_T : ConfigMode.REGULAR_T);
 		info.setComment(param.extraDataList);
+		scenario.param = param;
 		scenario.groupId = param.groupId;
 		scenario.master = newHost(param.masterHostName, HostIndex.MASTER_INDEX);
 		scenario.master.addSubReplNode(newHost(param.replicaHostName, HostIndex.DEFAULT_REPLICA_INDEX));
