@@ -328,7 +328,7 @@ class EdgeRHAServiceOverJaxWsTest {
 
 		UpdatePropInputParams update = new UpdatePropInputParams();
 		update.setScenarioId(id);
-		update.inputItem.hostIndex = 1;
+		update.inputItem.hostIndex = 0;
 		update.inputItem.objLabel = "COMMON_HOST_PROPS_T";
 		update.inputItem.dataLabel = "Address";
 		update.inputItem.value = "1.2.3";
@@ -494,7 +494,7 @@ class EdgeRHAServiceOverJaxWsTest {
 		BasicMachineInfo machine = service.getBasicMachineInfo(cs, id, 1, null);
 		assertEquals(2, machine.getVolumes().size());
 		assertEquals("D:", machine.getVolumes().get(1).getDriveLetter());
-		assertEquals(1, machine.getNetworkAdapters().size());
+		assertTrue(machine.getNetworkAdapters().isEmpty());
 		assertTrue(service.updateP2vRecoveryGuid(cs, id, "guid-1").getResult());
 		assertEquals("guid-1", service.getScenarioDatabyType(cs, id, 0, ScenarioDataType.SCENARIO_UPDATE_P2V_RECOVERY_GUID_E, null)
 				.getStringResult());

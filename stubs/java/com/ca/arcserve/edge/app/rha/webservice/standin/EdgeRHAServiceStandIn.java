@@ -30,7 +30,6 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 import com.ca.arcserve.edge.app.base.serviceexception.EdgeServiceFault;
-import com.ca.arcserve.edge.app.base.webservice.contract.networkmapping.AdapterInfo;
 import com.ca.arcserve.edge.app.rha.webservice.IEdgeRHAService;
 import com.ca.arcserve.edge.app.rha.webservice.contract.AssuredRecoveryOpParams;
 import com.ca.arcserve.edge.app.rha.webservice.contract.AssuredRecoveryOpResult;
@@ -124,7 +123,6 @@ import com.ca.arcserve.edge.app.rha.webservice.contract.VmResOpResult;
 import com.ca.arcserve.edge.app.rha.webservice.contract.WindowsService;
 import com.ca.arcserve.edge.app.rha.webservice.contract.WindowsService.WindowsServiceTag;
 import com.ca.arcserve.edge.app.rha.webservice.contract.basicmachineinfo.BasicMachineInfo;
-import com.ca.arcserve.edge.app.rha.webservice.contract.basicmachineinfo.DiskInfo;
 import com.ca.arcserve.edge.app.rha.webservice.contract.basicmachineinfo.VolumeInfo;
 import com.ca.arcserve.edge.app.rha.webservice.contract.property.AbstractObject;
 import com.ca.arcserve.edge.app.rha.webservice.contract.property.AbstractProp;
@@ -640,14 +638,19 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 			return fill(result, false, "Scenario " + scenario.info.getName() + " is not running");
 		}
 		if (step == ScenarioStopStep.STOP_SUBMIT_T) {
-			scenario.info.setState(ScenarioState.STOP_T);
-			scenario.info.setStopReason(StopReason.STOPPED_BY_USER_T);
-			scenario.info.setSynchronizing(false);
-			scenario.info.setSyncState(SyncState.NO_SYNC_T);
+			stop(scenario.info, StopReason.STOPPED_BY_USER_T);
 			event(scenario, "Scenario " + scenario.info.getName() + " stopped", false);
 		}
 		result.setNextRunStep(ScenarioStopStep.values()[step.ordinal() + 1]);
 		return fill(result, true, "");
+	}
+
+	/** Stops the scenario and ends its synchronization. */
+	private static void stop(ScenarioBriefInfo info, StopReason reason) {
+		info.setState(ScenarioState.STOP_T);
+		info.setStopReason(reason);
+		info.setSynchronizing(false);
+		info.setSyncState(SyncState.NO_SYNC_T);
 	}
 
 	/** Runs the scenario in one call, skipping the steps. */
@@ -806,8 +809,7 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		if (params.isRunReverse()) {
 			info.setHaType(HAType.BACKWARD_T);
 		} else {
-			info.setState(ScenarioState.STOP_T);
-			info.setStopReason(StopReason.STOPPED_FOR_SWITCHOVER_T);
+			stop(info, StopReason.STOPPED_FOR_SWITCHOVER_T);
 		}
 		event(scenario, "Switched over to " + host.getName(), true);
 		return fill(new SwitchoverOpResult(), true, "");
@@ -834,7 +836,8 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		AssuredRecoveryOpResult result = new AssuredRecoveryOpResult();
 		if (!scenario.info.getAR() || scenario.info.getState() != from) {
 			result.setFailToCheckState(params.isNeedCheck());
-			return fill(result, false, "Scenario " + scenario.info.getName() + " is " + scenario.info.getState() + ", not " + from);
+			return fill(result, false, !scenario.info.getAR() ? "Assured recovery is not enabled for scenario " + scenario.info.getName()
+					: "Scenario " + scenario.info.getName() + " is " + scenario.info.getState() + ", not " + from);
 		}
 		scenario.info.setState(to);
 		event(scenario, text, false);
@@ -931,7 +934,10 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		return tree == null ? new AbstractObject() : tree;
 	}
 
-	/** Sets one value in the stored trees of the item's host, through the property's own setValue. */
+	/**
+	 * Sets one value in the stored trees of the item's host, through the property's own setValue.
+	 * The item's host index 0 is the master, n the n-th replica in the order of the host indexes.
+	 */
 	@Override
 	public UpdatePropResults updatePropByManager(ControlServiceId id, UpdatePropInputParams params, ParameterWithDirtyProperties dirty)
 			throws EdgeServiceFault {
@@ -941,9 +947,15 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		item.setObjLabel(input.objLabel);
 		item.setDataLabel(input.dataLabel);
 		item.setValue(input.value);
+		List<Long> indexes = new ArrayList<Long>();
+		for (HostInfo host : hosts(scenario.master)) {
+			indexes.add(host.getIndex());
+		}
+		Collections.sort(indexes.subList(1, indexes.size()));
+		boolean known = input.hostIndex >= 0 && input.hostIndex < indexes.size();
 		AbstractProp prop = null;
 		for (Map.Entry<String, AbstractObject> entry : scenario.properties.entrySet()) {
-			if (prop == null && entry.getKey().startsWith(input.hostIndex + "/")) {
+			if (prop == null && known && entry.getKey().startsWith(indexes.get((int) input.hostIndex) + "/")) {
 				prop = findProp(entry.getValue(), input.objLabel, input.dataLabel);
 			}
 		}
@@ -1161,10 +1173,6 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		Scenario scenario = scenario(id, scenarioId);
 		HostInfo host = host(scenario, hostIndex);
 		BasicMachineInfo info = new BasicMachineInfo();
-		info.getNetworkAdapters().add(new AdapterInfo());
-		DiskInfo disk = new DiskInfo();
-		disk.setSignature(host.getName());
-		info.getDisks().add(disk);
 		for (RootDirectory dir : host.getRootDirs()) {
 			String drive = dir.getPath().contains(":") ? dir.getPath().substring(0, dir.getPath().indexOf(':') + 1) : "/";
 			boolean known = false;
@@ -1723,7 +1731,9 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 				host.setCurrentStatus(RemoteInstallStatus.Installed);
 				host.setEngineVersion(Version.fromString(STANDIN_VERSION.toString()));
 				host.setEnginePort(settings.getPort());
-				host.setServiceAccount(settings.getServiceAccount().getUserName());
+				if (action == RemoteInstallAction.Install || !settings.isUseOldServiceAcount()) {
+					host.setServiceAccount(settings.getServiceAccount().getUserName());
+				}
 				host.setEngineStarted(true);
 			} else if (action == RemoteInstallAction.Uninstall) {
 				host.setCurrentStatus(RemoteInstallStatus.NotInstalled);
