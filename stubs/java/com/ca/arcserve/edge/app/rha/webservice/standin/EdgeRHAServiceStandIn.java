@@ -1772,7 +1772,9 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 
 	/**
 	 * One record per matching scenario host, over every control service: the scenario, the host,
-	 * its state, and the values of the report's kind; sorted by the SortInfo field.
+	 * its state, and the values of the report's kind; sorted by the SortInfo field. The root
+	 * directory kinds give one record per root directory of the host, the sent-to and
+	 * received-from kinds one per host that it sends to or receives from.
 	 */
 	@Override
 	public ReportData getReportData(ReportDataType type, ReportDataQueryInfo queryInfo) throws EdgeServiceFault {
@@ -1781,6 +1783,12 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 		fields.add(SummaryData.FIELD_SCENARIONAME);
 		fields.add(SummaryData.FIELD_HOSTNAME);
 		fields.add("State");
+		String detail = type == ReportDataType.ScenarioSyncReport_RootDirInfo || type == ReportDataType.ScenarioReplicationReport_RootDirInfo
+				? "RootDirectory" : type == ReportDataType.ScenarioSyncReport_SentToInfo ? "SentTo"
+				: type == ReportDataType.ScenarioSyncReport_ReceivedFromInfo ? "ReceivedFrom" : null;
+		if (detail != null) {
+			fields.add(detail);
+		}
 		switch (type) {
 			case SpoolUsageReport_Summary:
 			case SpoolUsageReport_DrillInData: fields.add("SpoolUsage"); fields.add("SpoolThreshold"); break;
@@ -1797,7 +1805,7 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 			column.setHeader(field);
 			column.setDataFieldName(field);
 			column.setWidth(field.length() * 10);
-			column.setHorizAlignment(fields.indexOf(field) < 4 ? HorizAlignment.LEFT : HorizAlignment.RIGHT);
+			column.setHorizAlignment(fields.indexOf(field) < 4 || field.equals(detail) ? HorizAlignment.LEFT : HorizAlignment.RIGHT);
 			report.getTableColumns().add(column);
 		}
 		ReportQueryParameters query = queryInfo == null ? null : queryInfo.getQueryParameters();
@@ -1805,7 +1813,8 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 			for (Scenario scenario : cs.scenarios.values()) {
 				ScenarioBriefInfo info = scenario.info;
 				for (HostSummaryStatistics statistics : hostStatistics(scenario)) {
-					String hostName = host(scenario, statistics.getHostIndex()).getName();
+					HostInfo host = host(scenario, statistics.getHostIndex());
+					String hostName = host.getName();
 					if (query instanceof SummaryParameters && !(matches(((SummaryParameters) query).getScenarioNamePattern(), info.getName())
 							&& matches(((SummaryParameters) query).getHostNamePattern(), hostName))) {
 						continue;
@@ -1827,13 +1836,16 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 					values.put("RTO", info.getRto());
 					values.put("SentData", statistics.getSentData());
 					values.put("ReceivedData", statistics.getReceivedData());
-					DataRecord record = new DataRecord();
-					for (String field : fields) {
-						java.io.Serializable value = values.get(field);
-						record.setData(field, value);
-						record.setFormattedData(field, value instanceof Long && (Long) value < 0 ? "" : String.valueOf(value));
+					for (String item : details(scenario, host, detail)) {
+						values.put(detail, item);
+						DataRecord record = new DataRecord();
+						for (String field : fields) {
+							java.io.Serializable value = values.get(field);
+							record.setData(field, value);
+							record.setFormattedData(field, value instanceof Long && (Long) value < 0 ? "" : String.valueOf(value));
+						}
+						report.getData().getRecordList().add(record);
 					}
-					report.getData().getRecordList().add(record);
 				}
 			}
 		}
@@ -1849,5 +1861,25 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 			});
 		}
 		return report;
+	}
+
+	/** The values of a report's detail column for one host; a single null where the report has none. */
+	private static List<String> details(Scenario scenario, HostInfo host, String detail) {
+		List<String> details = new ArrayList<String>();
+		HostInfo parent = parentOf(scenario.master, host);
+		if (detail == null) {
+			details.add(null);
+		} else if (detail.equals("RootDirectory")) {
+			for (RootDirectory dir : host.getRootDirs()) {
+				details.add(dir.getPath());
+			}
+		} else if (detail.equals("SentTo")) {
+			for (HostInfo child : host.getChildNodeList()) {
+				details.add(child.getName());
+			}
+		} else if (parent != null) {
+			details.add(parent.getName());
+		}
+		return details;
 	}
 }
