@@ -1866,7 +1866,6 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 	/** The values of a report's detail column for one host; a single null where the report has none. */
 	private static List<String> details(Scenario scenario, HostInfo host, String detail) {
 		List<String> details = new ArrayList<String>();
-		HostInfo parent = parentOf(scenario.master, host);
 		if (detail == null) {
 			details.add(null);
 		} else if (detail.equals("RootDirectory")) {
@@ -1877,8 +1876,11 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 			for (HostInfo child : host.getChildNodeList()) {
 				details.add(child.getName());
 			}
-		} else if (parent != null) {
-			details.add(parent.getName());
+		} else {
+			HostInfo parent = parentOf(scenario.master, host);
+			if (parent != null) {
+				details.add(parent.getName());
+			}
 		}
 		return details;
 	}
