@@ -350,7 +350,7 @@ public final class ScenarioConstants implements Serializable {
 		}
 
 		public boolean isConnected(){
-			return( ordinal() == STOP_T.ordinal() || ordinal() == UNKNOWN_T.ordinal() );
+			return !( ordinal() == STOP_T.ordinal() || ordinal() == UNKNOWN_T.ordinal() || ordinal() == DISCONNECTED_T.ordinal() );
 		}
 
 		/**
@@ -529,7 +529,7 @@ public final class ScenarioConstants implements Serializable {
 		VCENTER_T   ("vCenter", 9),
 		CRM_T       ("CRM", 10),
 		P2V_T      ("FullSystem", 11),
-		GENERICAPP_T("CRM", 12),
+		GENERICAPP_T("GenericApp", 12),
 		APPL_MAX_T  ("", 13);
 
 

@@ -53,7 +53,8 @@ class ScenarioConstantsTest {
 		assertFalse(HAState.STABLE_T.equals(HAState.UP_PENDING_T));
 		assertTrue(HostState.AR_AUTO_T.equals(HostState.AR_AUTO_T));
 		assertFalse(HostState.AR_AUTO_T.equals(HostState.AR_MANUAL_T));
-		assertTrue(HostState.UNKNOWN_T.isConnected());
+		assertTrue(HostState.RUN_T.isConnected());
+		assertFalse(HostState.STOP_T.isConnected());
 		assertFalse(HostState.DISCONNECTED_T.isConnectedEx());
 	}
 
@@ -72,8 +73,8 @@ class ScenarioConstantsTest {
 	@Test
 	void applicationsAreFoundByNameOrIndex() {
 		assertEquals(ApplicationType.P2V_T, ApplicationType.getApplication("fullsystem"));
-		// GENERICAPP_T shares the name "CRM", and the first declared constant wins.
 		assertEquals(ApplicationType.CRM_T, ApplicationType.getApplication("CRM"));
+		assertEquals(ApplicationType.GENERICAPP_T, ApplicationType.getApplication(ApplicationType.GENERICAPP_T.getAppName()));
 		assertEquals(ApplicationType.GENERICAPP_T, ApplicationType.getApplication(12L));
 		assertEquals(ApplicationType.APPL_MAX_T, ApplicationType.getApplication(-1L));
 		assertEquals(ApplicationType.APPL_MAX_T, ApplicationType.getApplication("nothing"));
