@@ -27,6 +27,7 @@ public class PropPath extends PropString {
 		String standard_path = "";
 		char ch_dir_separator = '/';
 		int start = 0;
+		path = path.trim();
 		
 		// A leading "\\" is copied as it is, but only when the path is longer than two characters.
 		if(path.length() > 2 && path.substring(0, 2).equals("\\\\")){
