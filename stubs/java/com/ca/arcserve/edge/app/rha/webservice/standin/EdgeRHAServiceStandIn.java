@@ -412,10 +412,8 @@ public class EdgeRHAServiceStandIn implements IEdgeRHAService {
 					param.isTemplate, param.isCreateFromTemplate, param.siOpt}) {
 				text.append('\t').append(flag);
 			}
-			for (HostInfo host : hosts(scenario.master)) {
-				HostInfo parent = parentOf(scenario.master, host);
-				text.append('\t').append(host.getIndex()).append('\t').append(parent == null ? HostIndex.BAD_HOST_INDEX : parent.getIndex())
-						.append('\t').append(host.getName());
+			for (ScenarioTopology host : statistics(scenario).getSceTopology()) {
+				text.append('\t').append(host.getHostIndex()).append('\t').append(host.getParentHostIndex()).append('\t').append(host.getHostName());
 			}
 			text.append('\n');
 		}
