@@ -83,82 +83,82 @@ import javax.xml.bind.annotation.XmlSeeAlso;
 @XmlSeeAlso({HostStatsData.QueryHostInfo.class, HostStatsData.QueryScenarioInfo.class, HostStatsData.HostSyncSentData.class,
 		HostStatsData.HostSyncReceivedData.class, HostStatsData.HostReplicationStats.class, HostStatsData.HostRootDirsStats.class,
 		HostStatsData.HostRootDirsRepStats.class, HostStatsData.HostDetailsStats.class, ScenarioStatistics.class})
-public abstract interface IEdgeRHAService {
+public interface IEdgeRHAService {
 	/**
 	 * Most operations take a ControlServiceId as their first argument. The control service list,
 	 * query, add and settings operations, the remote-install host and settings operations and
 	 * getReportData take none.
 	 */
-	public abstract ScenarioOpListResult getScenarioList(ControlServiceId controlServiceId, ScenarioGroupId scenarioGroupId)
+	public ScenarioOpListResult getScenarioList(ControlServiceId controlServiceId, ScenarioGroupId scenarioGroupId)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpRun.RunResult runScenario(ControlServiceId controlServiceId, ScenarioOpRun.RunParams runParams)
+	public ScenarioOpRun.RunResult runScenario(ControlServiceId controlServiceId, ScenarioOpRun.RunParams runParams)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpStop.StopResult stopScenario(ControlServiceId controlServiceId, ScenarioOpStop.StopParams stopParams)
+	public ScenarioOpStop.StopResult stopScenario(ControlServiceId controlServiceId, ScenarioOpStop.StopParams stopParams)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpResult addCredential(ControlServiceId controlServiceId, CredentialOpParams credentialOpParams)
+	public ScenarioOpResult addCredential(ControlServiceId controlServiceId, CredentialOpParams credentialOpParams)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpResult verifyScenarioState(ControlServiceId controlServiceId, VerifyStateOpParam verifyStateOpParam)
+	public ScenarioOpResult verifyScenarioState(ControlServiceId controlServiceId, VerifyStateOpParam verifyStateOpParam)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpResult validateScenario(ControlServiceId controlServiceId, ScenarioOpParams scenarioOpParams)
+	public ScenarioOpResult validateScenario(ControlServiceId controlServiceId, ScenarioOpParams scenarioOpParams)
 			throws EdgeServiceFault;
 
 	/**
 	 * Takes no arguments, so this returns every control service the server knows, not a filtered
 	 * subset.
 	 */
-	public abstract List<ControlServiceInfo> getControlServiceList()
+	public List<ControlServiceInfo> getControlServiceList()
 			throws EdgeServiceFault;
 
-	public abstract List<ControlServiceInfo> queryControlServices(String queryString, boolean queryFlag)
+	public List<ControlServiceInfo> queryControlServices(String queryString, boolean queryFlag)
 			throws EdgeServiceFault;
 
 	/**
 	 * Returns the ControlServiceId type that the other operations take as their first argument.
 	 */
-	public abstract ControlServiceId addControlService(ControlServiceInfo controlServiceInfo)
+	public ControlServiceId addControlService(ControlServiceInfo controlServiceInfo)
 			throws EdgeServiceFault;
 
-	public abstract void updateControlService(ControlServiceId controlServiceId, ControlServiceInfo controlServiceInfo)
+	public void updateControlService(ControlServiceId controlServiceId, ControlServiceInfo controlServiceInfo)
 			throws EdgeServiceFault;
 
-	public abstract void deleteControlService(ControlServiceId controlServiceId, boolean deleteOption)
+	public void deleteControlService(ControlServiceId controlServiceId, boolean deleteOption)
 			throws EdgeServiceFault;
 
-	public abstract ControlServiceInfo getControlServiceInfo(ControlServiceId controlServiceId)
+	public ControlServiceInfo getControlServiceInfo(ControlServiceId controlServiceId)
 			throws EdgeServiceFault;
 
-	public abstract List<ScenarioGroupInfo> getScenarioGroupList(ControlServiceId controlServiceId)
+	public List<ScenarioGroupInfo> getScenarioGroupList(ControlServiceId controlServiceId)
 			throws EdgeServiceFault;
 
-	public abstract List<HostSummaryStatistics> getHostStatstics(ControlServiceId controlServiceId, ScenarioId scenarioId)
+	public List<HostSummaryStatistics> getHostStatstics(ControlServiceId controlServiceId, ScenarioId scenarioId)
 			throws EdgeServiceFault;
 
 	/**
 	 * getScenarioEvents and checkScenarioEvents share both their parameter and result types, so
 	 * changing either type changes both operations.
 	 */
-	public abstract GetScenarioEventOpResult getScenarioEvents(ControlServiceId controlServiceId, GetScenarioEventOpParams eventOpParams)
+	public GetScenarioEventOpResult getScenarioEvents(ControlServiceId controlServiceId, GetScenarioEventOpParams eventOpParams)
 			throws EdgeServiceFault;
 
-	public abstract GetScenarioEventOpResult checkScenarioEvents(ControlServiceId controlServiceId, GetScenarioEventOpParams eventOpParams)
+	public GetScenarioEventOpResult checkScenarioEvents(ControlServiceId controlServiceId, GetScenarioEventOpParams eventOpParams)
 			throws EdgeServiceFault;
 
 	/**
 	 * saveControlSeviceSettings and testControlSeviceSettings take the same ControlServiceInfo and
 	 * both return boolean, so their signatures must be kept in step.
 	 */
-	public abstract boolean saveControlSeviceSettings(ControlServiceInfo controlServiceInfo)
+	public boolean saveControlSeviceSettings(ControlServiceInfo controlServiceInfo)
 			throws EdgeServiceFault;
 
-	public abstract boolean testControlSeviceSettings(ControlServiceInfo controlServiceInfo)
+	public boolean testControlSeviceSettings(ControlServiceInfo controlServiceInfo)
 			throws EdgeServiceFault;
 
-	public abstract HostInfo getNodeList(ControlServiceId controlServiceId, long id)
+	public HostInfo getNodeList(ControlServiceId controlServiceId, long id)
 			throws EdgeServiceFault;
 
 	/**
@@ -166,69 +166,69 @@ public abstract interface IEdgeRHAService {
 	 * ScenarioDataType. Only the get form also takes ParameterWithDirtyProperties and returns a
 	 * structured result, while the set form takes and returns plain strings.
 	 */
-	public abstract GetScenarioDataByTypeResult getScenarioDatabyType(ControlServiceId controlServiceId, ScenarioId scenarioId, long id,
+	public GetScenarioDataByTypeResult getScenarioDatabyType(ControlServiceId controlServiceId, ScenarioId scenarioId, long id,
 			ScenarioConstants.ScenarioDataType dataType, ParameterWithDirtyProperties dirtyProperties)
 			throws EdgeServiceFault;
 
-	public abstract String setScenarioDatabyType(ControlServiceId controlServiceId, ScenarioId scenarioId, long id, ScenarioConstants.ScenarioDataType dataType, String data)
+	public String setScenarioDatabyType(ControlServiceId controlServiceId, ScenarioId scenarioId, long id, ScenarioConstants.ScenarioDataType dataType, String data)
 			throws EdgeServiceFault;
 
 	/**
 	 * The returned List is raw, so its element type is not declared in the contract and callers
 	 * must cast each element.
 	 */
-	public abstract List getQueryResultList(ControlServiceId controlServiceId, HostStatsData.QueryStatisticsParameter queryStatisticsParameter)
+	public List getQueryResultList(ControlServiceId controlServiceId, HostStatsData.QueryStatisticsParameter queryStatisticsParameter)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioStatisticsHtml getScenaroHostStatisticsHtml(ControlServiceId controlServiceId, String name, ScenarioOpParams scenarioOpParams)
+	public ScenarioStatisticsHtml getScenaroHostStatisticsHtml(ControlServiceId controlServiceId, String name, ScenarioOpParams scenarioOpParams)
 			throws EdgeServiceFault;
 
 	/**
 	 * Addressed by the same ScenarioId, ScenarioDataType and long id as the scenario data
 	 * operations above, but the long id comes last here.
 	 */
-	public abstract AbstractObject getScenarioProperties(ControlServiceId controlServiceId, ScenarioId scenarioId, ScenarioConstants.ScenarioDataType dataType, long id)
+	public AbstractObject getScenarioProperties(ControlServiceId controlServiceId, ScenarioId scenarioId, ScenarioConstants.ScenarioDataType dataType, long id)
 			throws EdgeServiceFault;
 
-	public abstract CreateScenarioResult createScenario(ControlServiceId controlServiceId, CreateScenarioParam createScenarioParam)
+	public CreateScenarioResult createScenario(ControlServiceId controlServiceId, CreateScenarioParam createScenarioParam)
 			throws EdgeServiceFault;
 
-	public abstract boolean createScenarioGroup(ControlServiceId controlServiceId, String groupName, long id)
+	public boolean createScenarioGroup(ControlServiceId controlServiceId, String groupName, long id)
 			throws EdgeServiceFault;
 
 	/**
 	 * removeScenario and removeScenarioGroup identify their targets by long ids rather than by
 	 * ScenarioId or ScenarioGroupId. The group form also takes the group name.
 	 */
-	public abstract boolean removeScenario(ControlServiceId controlServiceId, long scenarioId, boolean removeOption)
+	public boolean removeScenario(ControlServiceId controlServiceId, long scenarioId, boolean removeOption)
 			throws EdgeServiceFault;
 
-	public abstract boolean removeScenarioGroup(ControlServiceId controlServiceId, long groupId, String groupName)
+	public boolean removeScenarioGroup(ControlServiceId controlServiceId, long groupId, String groupName)
 			throws EdgeServiceFault;
 
-	public abstract boolean saveScenarioGroup(ControlServiceId controlServiceId, ScenarioGroupInfo scenarioGroupInfo)
+	public boolean saveScenarioGroup(ControlServiceId controlServiceId, ScenarioGroupInfo scenarioGroupInfo)
 			throws EdgeServiceFault;
 
-	public abstract String getScenarioGroup(ControlServiceId controlServiceId, long groupId)
+	public String getScenarioGroup(ControlServiceId controlServiceId, long groupId)
 			throws EdgeServiceFault;
 
-	public abstract GetServiceOpResult getScenarioServiceList(ControlServiceId controlServiceId, GetServiceOpParams serviceOpParams)
+	public GetServiceOpResult getScenarioServiceList(ControlServiceId controlServiceId, GetServiceOpParams serviceOpParams)
 			throws EdgeServiceFault;
 
-	public abstract BasicMachineInfo getBasicMachineInfo(ControlServiceId controlServiceId, ScenarioId scenarioId, long id, ParameterWithDirtyProperties dirtyProperties)
+	public BasicMachineInfo getBasicMachineInfo(ControlServiceId controlServiceId, ScenarioId scenarioId, long id, ParameterWithDirtyProperties dirtyProperties)
 			throws EdgeServiceFault;
 
-	public abstract VmResOpResult checkSnapshotBootable(ControlServiceId controlServiceId, VmResOpParam vmResOpParam)
+	public VmResOpResult checkSnapshotBootable(ControlServiceId controlServiceId, VmResOpParam vmResOpParam)
 			throws EdgeServiceFault;
 
 	/**
 	 * Takes the same long scenario id as removeScenario and returns a ScenarioOpResult instead of
 	 * removing anything.
 	 */
-	public abstract ScenarioOpResult canScenarioBeRemoved(ControlServiceId controlServiceId, long scenarioId)
+	public ScenarioOpResult canScenarioBeRemoved(ControlServiceId controlServiceId, long scenarioId)
 			throws EdgeServiceFault;
 
-	public abstract VmResOpResult cleanupVm(ControlServiceId controlServiceId, VmResOpParam vmResOpParam)
+	public VmResOpResult cleanupVm(ControlServiceId controlServiceId, VmResOpParam vmResOpParam)
 			throws EdgeServiceFault;
 
 	/**
@@ -236,188 +236,188 @@ public abstract interface IEdgeRHAService {
 	 * AssuredRecoveryOpParams and AssuredRecoveryOpResult. A change to either type touches all
 	 * three operations.
 	 */
-	public abstract AssuredRecoveryOpResult startAssuredRecovery(ControlServiceId controlServiceId, AssuredRecoveryOpParams assuredRecoveryOpParams)
+	public AssuredRecoveryOpResult startAssuredRecovery(ControlServiceId controlServiceId, AssuredRecoveryOpParams assuredRecoveryOpParams)
 			throws EdgeServiceFault;
 
-	public abstract AssuredRecoveryOpResult stopAssuredRecovery(ControlServiceId controlServiceId, AssuredRecoveryOpParams assuredRecoveryOpParams)
+	public AssuredRecoveryOpResult stopAssuredRecovery(ControlServiceId controlServiceId, AssuredRecoveryOpParams assuredRecoveryOpParams)
 			throws EdgeServiceFault;
 
-	public abstract AssuredRecoveryOpResult resumeReplication(ControlServiceId controlServiceId, AssuredRecoveryOpParams assuredRecoveryOpParams)
+	public AssuredRecoveryOpResult resumeReplication(ControlServiceId controlServiceId, AssuredRecoveryOpParams assuredRecoveryOpParams)
 			throws EdgeServiceFault;
 
 	/**
 	 * Takes the same CredentialOpParams as addCredential, plus ParameterWithDirtyProperties.
 	 */
-	public abstract ScenarioOpResult checkAuthentication(ControlServiceId controlServiceId, CredentialOpParams credentialOpParams, ParameterWithDirtyProperties dirtyProperties)
+	public ScenarioOpResult checkAuthentication(ControlServiceId controlServiceId, CredentialOpParams credentialOpParams, ParameterWithDirtyProperties dirtyProperties)
 			throws EdgeServiceFault;
 
-	public abstract SwitchoverOpResult switchover(ControlServiceId controlServiceId, SwitchoverOpParams switchoverOpParams)
+	public SwitchoverOpResult switchover(ControlServiceId controlServiceId, SwitchoverOpParams switchoverOpParams)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioSaveResult saveScenarioProperties(ControlServiceId controlServiceId, ScenarioSaveParams scenarioSaveParams, List<ScenarioSaveProperty> properties)
+	public ScenarioSaveResult saveScenarioProperties(ControlServiceId controlServiceId, ScenarioSaveParams scenarioSaveParams, List<ScenarioSaveProperty> properties)
 			throws EdgeServiceFault;
 
 	/**
 	 * addHost, removeHost and renameHost share NodeOpParams, ParameterWithDirtyProperties and
 	 * NodeOpResult. Their signatures move together.
 	 */
-	public abstract NodeOpResult addHost(ControlServiceId controlServiceId, NodeOpParams nodeOpParams, ParameterWithDirtyProperties dirtyProperties)
+	public NodeOpResult addHost(ControlServiceId controlServiceId, NodeOpParams nodeOpParams, ParameterWithDirtyProperties dirtyProperties)
 			throws EdgeServiceFault;
 
-	public abstract NodeOpResult removeHost(ControlServiceId controlServiceId, NodeOpParams nodeOpParams, ParameterWithDirtyProperties dirtyProperties)
+	public NodeOpResult removeHost(ControlServiceId controlServiceId, NodeOpParams nodeOpParams, ParameterWithDirtyProperties dirtyProperties)
 			throws EdgeServiceFault;
 
 	/**
 	 * The exported data is a plain String, and importControlServiceData accepts a String. The
 	 * contract itself fixes no format for that text.
 	 */
-	public abstract String exportControlServiceData(ControlServiceId controlServiceId)
+	public String exportControlServiceData(ControlServiceId controlServiceId)
 			throws EdgeServiceFault;
 
-	public abstract void importControlServiceData(ControlServiceId controlServiceId, String data)
+	public void importControlServiceData(ControlServiceId controlServiceId, String data)
 			throws EdgeServiceFault;
 
-	public abstract NodeOpResult renameHost(ControlServiceId controlServiceId, NodeOpParams nodeOpParams, ParameterWithDirtyProperties dirtyProperties)
+	public NodeOpResult renameHost(ControlServiceId controlServiceId, NodeOpParams nodeOpParams, ParameterWithDirtyProperties dirtyProperties)
 			throws EdgeServiceFault;
 
-	public abstract P2vSnapshotResult getP2vSnapshotList(ControlServiceId controlServiceId, P2vSnapshotParams p2vSnapshotParams)
+	public P2vSnapshotResult getP2vSnapshotList(ControlServiceId controlServiceId, P2vSnapshotParams p2vSnapshotParams)
 			throws EdgeServiceFault;
 
-	public abstract EngineInfoResult getHostEngineInfo(ControlServiceId controlServiceId, EngineInfoParams engineInfoParams)
+	public EngineInfoResult getHostEngineInfo(ControlServiceId controlServiceId, EngineInfoParams engineInfoParams)
 			throws EdgeServiceFault;
 
 	/**
 	 * getDiskLayoutMapping and setDiskLayoutMapping take and return the same types, so both change
 	 * with DiskMapOpParams or DiskMapOpResult.
 	 */
-	public abstract DiskMapOpResult getDiskLayoutMapping(ControlServiceId controlServiceId, DiskMapOpParams diskMapOpParams)
+	public DiskMapOpResult getDiskLayoutMapping(ControlServiceId controlServiceId, DiskMapOpParams diskMapOpParams)
 			throws EdgeServiceFault;
 
-	public abstract DiskMapOpResult setDiskLayoutMapping(ControlServiceId controlServiceId, DiskMapOpParams diskMapOpParams)
+	public DiskMapOpResult setDiskLayoutMapping(ControlServiceId controlServiceId, DiskMapOpParams diskMapOpParams)
 			throws EdgeServiceFault;
 
-	public abstract CreateRestoreScenarioResult createRetoreScenario(ControlServiceId controlServiceId, CreateRestoreScenarioParams createRestoreScenarioParams)
+	public CreateRestoreScenarioResult createRetoreScenario(ControlServiceId controlServiceId, CreateRestoreScenarioParams createRestoreScenarioParams)
 			throws EdgeServiceFault;
 
-	public abstract VerifyP2vDestinationResult verifyP2vDestination(ControlServiceId controlServiceId, VerifyP2vDestinationParams verifyP2vDestinationParams)
+	public VerifyP2vDestinationResult verifyP2vDestination(ControlServiceId controlServiceId, VerifyP2vDestinationParams verifyP2vDestinationParams)
 			throws EdgeServiceFault;
 
 	/**
 	 * Uses the same ScenarioId, long id and ParameterWithDirtyProperties as getBasicMachineInfo.
 	 */
-	public abstract ScenarioOpResult p2vClearEnv(ControlServiceId controlServiceId, ScenarioId scenarioId, long id, ParameterWithDirtyProperties dirtyProperties)
+	public ScenarioOpResult p2vClearEnv(ControlServiceId controlServiceId, ScenarioId scenarioId, long id, ParameterWithDirtyProperties dirtyProperties)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpResult updateP2vRecoveryGuid(ControlServiceId controlServiceId, ScenarioId scenarioId, String guid)
+	public ScenarioOpResult updateP2vRecoveryGuid(ControlServiceId controlServiceId, ScenarioId scenarioId, String guid)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpResult invokeRunServiceDirectly(ControlServiceId controlServiceId, ScenarioOpParams scenarioOpParams)
+	public ScenarioOpResult invokeRunServiceDirectly(ControlServiceId controlServiceId, ScenarioOpParams scenarioOpParams)
 			throws EdgeServiceFault;
 
-	public abstract String getCSVersion(ControlServiceId controlServiceId)
+	public String getCSVersion(ControlServiceId controlServiceId)
 			throws EdgeServiceFault;
 
-	public abstract List<RemoteInstallHost> queryRemoteInstallHosts(ControlServiceId controlServiceId, QueryRemoteInstallHostsFilter filter)
+	public List<RemoteInstallHost> queryRemoteInstallHosts(ControlServiceId controlServiceId, QueryRemoteInstallHostsFilter filter)
 			throws EdgeServiceFault;
 
 	/**
 	 * Host names arrive as a list, and a single InstallationSettings applies to all of them in one
 	 * call.
 	 */
-	public abstract List<AddRemoteInstallHostResult> addRemoteInstallHosts(ControlServiceId controlServiceId, List<String> hostNames, InstallationSettings settings)
+	public List<AddRemoteInstallHostResult> addRemoteInstallHosts(ControlServiceId controlServiceId, List<String> hostNames, InstallationSettings settings)
 			throws EdgeServiceFault;
 
 	/**
 	 * The remote-install host operations below address hosts by long ids alone, with no
 	 * ControlServiceId.
 	 */
-	public abstract void updateRemoteInstallHost(long hostId, String value)
+	public void updateRemoteInstallHost(long hostId, String value)
 			throws EdgeServiceFault;
 
-	public abstract void removeRemoteInstallHosts(List<Long> hostIds)
+	public void removeRemoteInstallHosts(List<Long> hostIds)
 			throws EdgeServiceFault;
 
 	/**
 	 * getRemoteInstallSettings and saveRemoteInstallSettings are keyed by the same long id and
 	 * exchange the same InstallationSettings type.
 	 */
-	public abstract InstallationSettings getRemoteInstallSettings(long id)
+	public InstallationSettings getRemoteInstallSettings(long id)
 			throws EdgeServiceFault;
 
-	public abstract void saveRemoteInstallSettings(long id, InstallationSettings settings)
+	public void saveRemoteInstallSettings(long id, InstallationSettings settings)
 			throws EdgeServiceFault;
 
 	/**
 	 * One RemoteInstallAction is applied to every host id in the list.
 	 */
-	public abstract void doRemoteInstallAction(List<Long> hostIds, RemoteInstallAction action)
+	public void doRemoteInstallAction(List<Long> hostIds, RemoteInstallAction action)
 			throws EdgeServiceFault;
 
-	public abstract List<RemoteInstallLog> getRemoteInstallLogs(ControlServiceId controlServiceId)
+	public List<RemoteInstallLog> getRemoteInstallLogs(ControlServiceId controlServiceId)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpResult updateP2vRootDirectory(ControlServiceId controlServiceId, UpdateDiskMapRootDirOpParams updateDiskMapRootDirOpParams)
+	public ScenarioOpResult updateP2vRootDirectory(ControlServiceId controlServiceId, UpdateDiskMapRootDirOpParams updateDiskMapRootDirOpParams)
 			throws EdgeServiceFault;
 
 	/**
 	 * synchronize and requestDiffReport take the same ScenarioOpParams as validateScenario and
 	 * invokeRunServiceDirectly, so a change to that type reaches all four.
 	 */
-	public abstract ScenarioOpResult synchronize(ControlServiceId controlServiceId, ScenarioOpParams scenarioOpParams)
+	public ScenarioOpResult synchronize(ControlServiceId controlServiceId, ScenarioOpParams scenarioOpParams)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpResult setRewindBook(ControlServiceId controlServiceId, SetRewindBookmarkOpParams setRewindBookmarkOpParams)
+	public ScenarioOpResult setRewindBook(ControlServiceId controlServiceId, SetRewindBookmarkOpParams setRewindBookmarkOpParams)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpResult requestDiffReport(ControlServiceId controlServiceId, ScenarioOpParams scenarioOpParams)
+	public ScenarioOpResult requestDiffReport(ControlServiceId controlServiceId, ScenarioOpParams scenarioOpParams)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpResult recoverActiveServer(ControlServiceId controlServiceId, RecoverActiveServerParams recoverActiveServerParams)
+	public ScenarioOpResult recoverActiveServer(ControlServiceId controlServiceId, RecoverActiveServerParams recoverActiveServerParams)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpResult suspendResumeReplication(ControlServiceId controlServiceId, SuspendResumeParams suspendResumeParams)
+	public ScenarioOpResult suspendResumeReplication(ControlServiceId controlServiceId, SuspendResumeParams suspendResumeParams)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpResult startStopIsAliveCheck(ControlServiceId controlServiceId, StartStopIsAliveCheckParams startStopIsAliveCheckParams)
+	public ScenarioOpResult startStopIsAliveCheck(ControlServiceId controlServiceId, StartStopIsAliveCheckParams startStopIsAliveCheckParams)
 			throws EdgeServiceFault;
 
 	/**
 	 * The license info type returned here is the same one registerControlServiceLicenseInfo
 	 * accepts.
 	 */
-	public abstract ControlServiceLicsenceInfo getControlServiceLicenseInfo(ControlServiceId controlServiceId)
+	public ControlServiceLicsenceInfo getControlServiceLicenseInfo(ControlServiceId controlServiceId)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpResult registerControlServiceLicenseInfo(ControlServiceId controlServiceId, ControlServiceLicsenceInfo licenseInfo)
+	public ScenarioOpResult registerControlServiceLicenseInfo(ControlServiceId controlServiceId, ControlServiceLicsenceInfo licenseInfo)
 			throws EdgeServiceFault;
 
-	public abstract GeneralStatisticsInfoResult getScenarioStatsSummary(ControlServiceId controlServiceId, GeneralStatisticsInfoParams generalStatisticsInfoParams)
+	public GeneralStatisticsInfoResult getScenarioStatsSummary(ControlServiceId controlServiceId, GeneralStatisticsInfoParams generalStatisticsInfoParams)
 			throws EdgeServiceFault;
 
 	/**
 	 * Returns the same GetScenarioEventOpResult as getScenarioEvents and checkScenarioEvents, but
 	 * takes its own parameter type.
 	 */
-	public abstract GetScenarioEventOpResult getScenarioCriticalEvents(ControlServiceId controlServiceId, GetScenarioCriticalEventOpParams criticalEventOpParams)
+	public GetScenarioEventOpResult getScenarioCriticalEvents(ControlServiceId controlServiceId, GetScenarioCriticalEventOpParams criticalEventOpParams)
 			throws EdgeServiceFault;
 
 	/**
 	 * startVmWithSnapshot and stopVmWithSnapshot use separate parameter types but both return
 	 * ScenarioOpResult.
 	 */
-	public abstract ScenarioOpResult startVmWithSnapshot(ControlServiceId controlServiceId, StartVmParams startVmParams)
+	public ScenarioOpResult startVmWithSnapshot(ControlServiceId controlServiceId, StartVmParams startVmParams)
 			throws EdgeServiceFault;
 
-	public abstract ScenarioOpResult stopVmWithSnapshot(ControlServiceId controlServiceId, StopVMParams stopVmParams)
+	public ScenarioOpResult stopVmWithSnapshot(ControlServiceId controlServiceId, StopVMParams stopVmParams)
 			throws EdgeServiceFault;
 
 	/**
 	 * Takes no ControlServiceId. The report is chosen only by ReportDataType together with the
 	 * query info.
 	 */
-	public abstract ReportData getReportData(ReportDataType reportDataType, ReportDataQueryInfo reportDataQueryInfo)
+	public ReportData getReportData(ReportDataType reportDataType, ReportDataQueryInfo reportDataQueryInfo)
 			throws EdgeServiceFault;
 
-	public abstract UpdatePropResults updatePropByManager(ControlServiceId controlServiceId, UpdatePropInputParams updatePropInputParams, ParameterWithDirtyProperties dirtyProperties)
+	public UpdatePropResults updatePropByManager(ControlServiceId controlServiceId, UpdatePropInputParams updatePropInputParams, ParameterWithDirtyProperties dirtyProperties)
 			throws EdgeServiceFault;
 }
