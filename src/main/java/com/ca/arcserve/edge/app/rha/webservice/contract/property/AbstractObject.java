@@ -61,9 +61,7 @@ public class AbstractObject implements Serializable {
 	 * With the default ArrayList, null and duplicates are accepted and the result is always true.
 	 */
 	public boolean appendProperty(AbstractProp prop) {
-		boolean retval = false;
-		retval = properties.add(prop);
-		return retval;
+		return properties.add(prop);
 	}
 	
 	/**
@@ -74,9 +72,7 @@ public class AbstractObject implements Serializable {
 	}
 	
 	public boolean appendObject(AbstractObject object) {
-		boolean retval = false;
-		retval = objects.add(object);
-		return retval;		
+		return objects.add(object);
 	}
 	
 	public PropConstants.XmcObjectIds getId() {

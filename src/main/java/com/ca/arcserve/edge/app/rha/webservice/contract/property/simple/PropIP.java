@@ -22,8 +22,7 @@ public class PropIP extends PropString {
         long i3 = (ip >> 8) & 0xFF;
         long i4 = ip & 0xFF;
 
-        String ip_str = i1 + "." + i2 + "." + i3 + "." + i4;
-        return ip_str;
+        return i1 + "." + i2 + "." + i3 + "." + i4;
     }
 
     //IP String must be a valid "AA.BB.CC.DD" type string
@@ -40,8 +39,6 @@ public class PropIP extends PropString {
     
     public static long strToIP(String ip_str) {
     	
-    	long ip;
-    	
     	if(!isValidIPString(ip_str))
     		return 0;
     	
@@ -53,9 +50,7 @@ public class PropIP extends PropString {
     	}
 
         long MAX_OCT = 0x100;
-        ip = ((((bytes[0] * MAX_OCT + bytes[1]) * MAX_OCT) + bytes[2]) * MAX_OCT) + bytes[3];
-
-        return ip;
+        return ((((bytes[0] * MAX_OCT + bytes[1]) * MAX_OCT) + bytes[2]) * MAX_OCT) + bytes[3];
     }
     
     public static boolean isValidIPString(String ip_str) {
