@@ -58,9 +58,10 @@ public class ClientExample {
 		properties.appendProperty(AbstractProp.createProperty(PropConstants.PropType.TYPE_BOOLEAN_T, "IsCdp", "False"));
 		properties.appendProperty(AbstractProp.createProperty(PropConstants.PropType.TYPE_INTEGER_T, "SpoolSizeMB", "1024"));
 		service.saveScenarioProperties(cs, new ScenarioSaveParams(created.getScenarioId(), ""), Collections.singletonList(
-				new ScenarioSaveProperty(created.getScenarioId().getId(), 1, ScenarioConstants.ScenarioDataType.SCENARIO_PROPERTIES_E, properties)));
+				new ScenarioSaveProperty(created.getScenarioId().getId(), ScenarioConstants.HostIndex.MASTER_INDEX,
+						ScenarioConstants.ScenarioDataType.SCENARIO_PROPERTIES_E, properties)));
 		for (AbstractProp prop : service.getScenarioProperties(cs, created.getScenarioId(),
-				ScenarioConstants.ScenarioDataType.SCENARIO_PROPERTIES_E, 1).getProperties()) {
+				ScenarioConstants.ScenarioDataType.SCENARIO_PROPERTIES_E, ScenarioConstants.HostIndex.MASTER_INDEX).getProperties()) {
 			System.out.println("Property " + prop.getId() + " (" + prop.getClass().getSimpleName() + ") = " + prop.getValueStr());
 		}
 
